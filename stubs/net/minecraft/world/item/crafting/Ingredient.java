@@ -1,0 +1,35 @@
+// Stand-in for the host's Ingredient: a test on stacks.
+package net.minecraft.world.item.crafting;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.function.Predicate;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class Ingredient implements Predicate<ItemStack> {
+    private final Predicate<ItemStack> matches;
+
+    private Ingredient(Predicate<ItemStack> matches) {
+        this.matches = matches;
+    }
+
+    /** Any stack of one of the items. */
+    public static Ingredient m_43929_(Item... items) {
+        List<Item> list = List.of(items);
+        return new Ingredient(stack -> list.contains(stack.m_41720_()));
+    }
+
+    /** Any stack with the item and tag of one of the stacks. */
+    public static Ingredient m_43927_(ItemStack... stacks) {
+        List<ItemStack> list = List.of(stacks);
+        return new Ingredient(stack -> list.stream().anyMatch(other -> other.m_41720_() == stack.m_41720_()
+                && Objects.equals(other.serializeNBT(), stack.serializeNBT())));
+    }
+
+    @Override
+    public boolean test(ItemStack stack) {
+        return matches.test(stack);
+    }
+}
