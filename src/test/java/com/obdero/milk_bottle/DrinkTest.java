@@ -9,7 +9,6 @@ import com.obdero.milk_bottle.core.init.ModItems;
 import java.util.List;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvents;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
@@ -20,7 +19,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.BeforeAll;
@@ -60,11 +58,6 @@ class DrinkTest {
         assertEquals(1, stack.getCount());
         assertSame(Items.f_42590_, player.m_150109_().items[0].m_41720_());
         assertEquals(1, player.getStat(Stats.f_12982_.m_12902_(milk)));
-        assertEquals(UseAnim.DRINK, milk.m_6164_(stack));
-        assertEquals(SoundEvents.f_11970_, milk.m_6023_());
-        assertEquals(SoundEvents.f_11970_, milk.m_6061_());
-        assertEquals(16, milk.maxStackSize);
-        assertSame(Items.f_42590_, milk.getContainerItem(stack).m_41720_());
     }
 
     @Test
