@@ -2,8 +2,9 @@
 package net.minecraft.world.entity;
 
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Map;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
@@ -13,8 +14,7 @@ import net.minecraft.world.level.Level;
 
 public class LivingEntity {
     private final Level level;
-    // Iterating it stays valid while effects are added or removed.
-    private final List<MobEffectInstance> activeEffects = new CopyOnWriteArrayList<>();
+    private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
     private final ItemStack[] hands = { ItemStack.f_41583_, ItemStack.f_41583_ };
     private InteractionHand usedHand;
     private int useItemRemaining;
@@ -23,19 +23,19 @@ public class LivingEntity {
         this.level = level;
     }
 
-    /** The active effects, in the order they were added. */
+    /** The active effects, in the order they were added: a live view, so removing while iterating it fails. */
     public Collection<MobEffectInstance> m_21220_() {
-        return activeEffects;
+        return activeEffects.values();
     }
 
     public boolean m_21195_(MobEffect effect) {
-        return activeEffects.removeIf(instance -> instance.m_19544_() == effect);
+        return activeEffects.remove(effect) != null;
     }
 
     /** Adds a copy of the instance, in place of any active one of the same effect. */
     public void addEffect(MobEffectInstance instance) {
-        m_21195_(instance.m_19544_());
-        activeEffects.add(new MobEffectInstance(instance.m_19544_(), instance.getDuration(), instance.getAmplifier()));
+        activeEffects.put(instance.m_19544_(),
+                new MobEffectInstance(instance.m_19544_(), instance.getDuration(), instance.getAmplifier()));
     }
 
     public ItemStack getItemInHand(InteractionHand hand) {
@@ -58,9 +58,9 @@ public class LivingEntity {
      * item's m_5922_ finishes it and its result goes into the hand.
      */
     public void tick() {
-        for (MobEffectInstance instance : activeEffects)
-            if (activeEffects.contains(instance) && !instance.tick(this))
-                activeEffects.remove(instance);
+        for (MobEffectInstance instance : List.copyOf(activeEffects.values()))
+            if (activeEffects.get(instance.m_19544_()) == instance && !instance.tick(this))
+                activeEffects.remove(instance.m_19544_());
         if (usedHand != null && --useItemRemaining <= 0) {
             InteractionHand hand = usedHand;
             usedHand = null;

@@ -1,6 +1,8 @@
 // Stand-in for the host's ItemStack: an item, a count and an optional tag.
 package net.minecraft.world.item;
 
+import java.util.Objects;
+
 import net.minecraft.nbt.CompoundTag;
 
 public final class ItemStack {
@@ -16,6 +18,11 @@ public final class ItemStack {
     public ItemStack(Item item, int count) {
         this.item = item;
         this.count = count;
+    }
+
+    /** Same item and equal tags; counts are not compared. */
+    public static boolean m_150942_(ItemStack a, ItemStack b) {
+        return a.item == b.item && Objects.equals(a.tag, b.tag);
     }
 
     public Item m_41720_() {

@@ -3,8 +3,10 @@ package com.obdero.milk_bottle;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import com.obdero.milk_bottle.common.recipes.BetterBrewing;
 import com.obdero.milk_bottle.core.init.ModItems;
 import com.obdero.milk_bottle.core.init.ModPotions;
+import com.obdero.milk_bottle.core.utils.BetterBrewingRecipe;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -28,7 +30,11 @@ class BrewTest {
 
     private static String brew(ItemStack input, Item ingredient) {
         ItemStack output = BrewingRecipeRegistry.getOutput(input, new ItemStack(ingredient));
-        return output.m_41619_() ? "" : output.serializeNBT().m_128469_("tag").m_128461_("Potion");
+        return output.m_41619_() ? "" : potionOf(output);
+    }
+
+    private static String potionOf(ItemStack stack) {
+        return stack.serializeNBT().m_128469_("tag").m_128461_("Potion");
     }
 
     @Test
@@ -58,5 +64,18 @@ class BrewTest {
         ItemStack output = BrewingRecipeRegistry.getOutput(input, new ItemStack(Items.f_42451_));
         assertEquals("kept", output.serializeNBT().m_128469_("tag").m_128461_("CustomName"));
         assertEquals("milk_bottle:clear", input.serializeNBT().m_128469_("tag").m_128461_("Potion"));
+    }
+
+    @Test
+    void stackRecipesMatchCopiesAndItemOutputsKeepTheInputPotion() {
+        Potion clear = ModPotions.CLEAR_POTION.get();
+        BetterBrewingRecipe byStack = new BetterBrewingRecipe(BetterBrewingRecipe.PotionToStack(clear),
+                new ItemStack(Items.f_42451_), potion(ModPotions.long_potions.get(0).get()));
+        assertEquals("milk_bottle:long_clear", potionOf(byStack.getOutput(potion(clear), new ItemStack(Items.f_42451_))));
+
+        ItemStack bottle = new BetterBrewing(clear, Items.f_42451_, Items.f_42590_)
+                .getOutput(potion(clear), new ItemStack(Items.f_42451_));
+        assertSame(Items.f_42590_, bottle.m_41720_());
+        assertEquals("milk_bottle:clear", potionOf(bottle));
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.item.crafting;
 
 import java.util.List;
-import java.util.Objects;
 import java.util.function.Predicate;
 
 import net.minecraft.world.item.Item;
@@ -21,11 +20,10 @@ public class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(stack -> list.contains(stack.m_41720_()));
     }
 
-    /** Any stack with the item and tag of one of the stacks. */
+    /** Any stack of the item of one of the stacks; their tags are not compared. */
     public static Ingredient m_43927_(ItemStack... stacks) {
         List<ItemStack> list = List.of(stacks);
-        return new Ingredient(stack -> list.stream().anyMatch(other -> other.m_41720_() == stack.m_41720_()
-                && Objects.equals(other.serializeNBT(), stack.serializeNBT())));
+        return new Ingredient(stack -> list.stream().anyMatch(other -> other.m_41720_() == stack.m_41720_()));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.obdero.milk_bottle.common.effects;
 
 import com.obdero.milk_bottle.core.init.ModEffects;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 import net.minecraft.world.effect.MobEffect;
@@ -19,7 +20,7 @@ public class ClearEffect extends MobEffect {
      * to it from here.
      */
     public void m_6742_(LivingEntity e, int amp){
-        Collection<MobEffectInstance> effects=e.m_21220_();
+        Collection<MobEffectInstance> effects=new ArrayList<>(e.m_21220_());
         for(MobEffectInstance ei:effects){
             MobEffect ef=ei.m_19544_();
             if(!ef.equals(ModEffects.Clear.get()))

@@ -1,5 +1,6 @@
 package com.obdero.milk_bottle.common.effects;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 import net.minecraft.world.effect.MobEffect;
@@ -17,7 +18,7 @@ public class ImmunizedEffect extends MobEffect {
      * test, so the two never pass the same type.
      */
     public void m_6742_(LivingEntity e, int amp){
-        Collection<MobEffectInstance> effects=e.m_21220_();
+        Collection<MobEffectInstance> effects=new ArrayList<>(e.m_21220_());
         for(MobEffectInstance ei:effects){
             MobEffect ef=ei.m_19544_();
             if(!ef.m_19486_())

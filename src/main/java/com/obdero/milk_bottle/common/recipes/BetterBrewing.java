@@ -122,7 +122,7 @@ public class BetterBrewing implements IBrewingRecipe {
 				switch (output_type) {
 					case item: {
 						ItemStack result = output.m_7968_();
-						result.deserializeNBT(input.serializeNBT().m_128469_("tag"));
+						result.deserializeNBT(input.serializeNBT());
 						return result;
 					}
 					case potion: {

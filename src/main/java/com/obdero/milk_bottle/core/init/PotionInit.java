@@ -63,26 +63,26 @@ public class PotionInit {
                 BetterBrewingRecipe.PotionToStack(CLEAR_POTION.get())));
         // The clear potion branches into immunized with Items.f_42787_ and into suppressive with
         // Items.f_42592_.
-        BrewingRecipeRegistry.addRecipe(new BrewingRecipe(
-                Ingredient.m_43927_(BetterBrewingRecipe.PotionToStack(CLEAR_POTION.get())),
-                Ingredient.m_43927_(Items.f_42787_.m_7968_()),
+        BrewingRecipeRegistry.addRecipe(new BetterBrewingRecipe(
+                BetterBrewingRecipe.PotionToStack(CLEAR_POTION.get()),
+                Items.f_42787_.m_7968_(),
                 BetterBrewingRecipe.PotionToStack(IMMUNIZED_POTION.get())));
-        BrewingRecipeRegistry.addRecipe(new BrewingRecipe(
-                Ingredient.m_43927_(BetterBrewingRecipe.PotionToStack(CLEAR_POTION.get())),
-                Ingredient.m_43927_(Items.f_42592_.m_7968_()),
+        BrewingRecipeRegistry.addRecipe(new BetterBrewingRecipe(
+                BetterBrewingRecipe.PotionToStack(CLEAR_POTION.get()),
+                Items.f_42592_.m_7968_(),
                 BetterBrewingRecipe.PotionToStack(SUPPRESSION_POTION.get())));
         // Items.f_42451_ turns each 300-tick potion into its 1500-tick version of the same effect.
-        BrewingRecipeRegistry.addRecipe(new BrewingRecipe(
-                Ingredient.m_43927_(BetterBrewingRecipe.PotionToStack(CLEAR_POTION.get())),
-                Ingredient.m_43927_(Items.f_42451_.m_7968_()),
+        BrewingRecipeRegistry.addRecipe(new BetterBrewingRecipe(
+                BetterBrewingRecipe.PotionToStack(CLEAR_POTION.get()),
+                Items.f_42451_.m_7968_(),
                 BetterBrewingRecipe.PotionToStack(LONG_CLEAR_POTION.get())));
-        BrewingRecipeRegistry.addRecipe(new BrewingRecipe(
-                Ingredient.m_43927_(BetterBrewingRecipe.PotionToStack(IMMUNIZED_POTION.get())),
-                Ingredient.m_43927_(Items.f_42451_.m_7968_()),
+        BrewingRecipeRegistry.addRecipe(new BetterBrewingRecipe(
+                BetterBrewingRecipe.PotionToStack(IMMUNIZED_POTION.get()),
+                Items.f_42451_.m_7968_(),
                 BetterBrewingRecipe.PotionToStack(LONG_IMMUNIZED_POTION.get())));
-        BrewingRecipeRegistry.addRecipe(new BrewingRecipe(
-                Ingredient.m_43927_(BetterBrewingRecipe.PotionToStack(SUPPRESSION_POTION.get())),
-                Ingredient.m_43927_(Items.f_42451_.m_7968_()),
+        BrewingRecipeRegistry.addRecipe(new BetterBrewingRecipe(
+                BetterBrewingRecipe.PotionToStack(SUPPRESSION_POTION.get()),
+                Items.f_42451_.m_7968_(),
                 BetterBrewingRecipe.PotionToStack(LONG_SUPPRESSION_POTION.get())));
     }
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraftforge.common.brewing.IBrewingRecipe;
 
 /*
- * Brewing recipe that matches its input and ingredient by stack identity.
+ * Brewing recipe that matches its input and ingredient by item and tag.
  */
 
 public class BetterBrewingRecipe implements IBrewingRecipe {
@@ -31,13 +31,12 @@ public class BetterBrewingRecipe implements IBrewingRecipe {
 
     @Override
     public boolean isInput(ItemStack input) {
-        // A copy with the same item and tag fails this test, because it is a different object.
-        return input == inputStack;
+        return ItemStack.m_150942_(input, inputStack);
     }
 
     @Override
     public boolean isIngredient(ItemStack ingredient) {
-        return ingredient == ingredientStack;
+        return ItemStack.m_150942_(ingredient, ingredientStack);
     }
 
     @Override
