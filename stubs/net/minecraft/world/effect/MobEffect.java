@@ -6,11 +6,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MobEffect extends ForgeRegistryEntry {
     private final MobEffectCategory category;
-    public final int color;
 
     public MobEffect(MobEffectCategory category, int color) {
         this.category = category;
-        this.color = color;
     }
 
     public boolean m_19486_() {

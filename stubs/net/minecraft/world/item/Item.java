@@ -12,15 +12,11 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry {
-    public final int maxStackSize;
     public final Item craftingRemainingItem;
-    public final CreativeModeTab category;
     public final FoodProperties foodProperties;
 
     public Item(Properties properties) {
-        maxStackSize = properties.maxStackSize;
         craftingRemainingItem = properties.craftingRemainingItem;
-        category = properties.category;
         foodProperties = properties.foodProperties;
     }
 
@@ -68,18 +64,14 @@ public class Item extends ForgeRegistryEntry {
     }
 
     public static class Properties {
-        private int maxStackSize = 64;
         private Item craftingRemainingItem;
-        private CreativeModeTab category;
         private FoodProperties foodProperties;
 
         public Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
 
         public Properties m_41491_(CreativeModeTab category) {
-            this.category = category;
             return this;
         }
 

@@ -1,6 +1,7 @@
 // Stand-in for the host's Ingredient: a test on stacks.
 package net.minecraft.world.item.crafting;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -22,8 +23,7 @@ public class Ingredient implements Predicate<ItemStack> {
 
     /** Any stack of the item of one of the stacks; their tags are not compared. */
     public static Ingredient m_43927_(ItemStack... stacks) {
-        List<ItemStack> list = List.of(stacks);
-        return new Ingredient(stack -> list.stream().anyMatch(other -> other.m_41720_() == stack.m_41720_()));
+        return m_43929_(Arrays.stream(stacks).map(ItemStack::m_41720_).toArray(Item[]::new));
     }
 
     @Override
