@@ -4,11 +4,9 @@ import com.obdero.milk_bottle.core.init.ItemInit;
 import com.obdero.milk_bottle.core.init.PotionInit;
 
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -21,7 +19,7 @@ public class MilkBottle {
     public static final CreativeModeTab TAB = new CreativeModeTab(MilkBottle.MOD_ID) {
         @Override
         public ItemStack m_6976_() {
-            return ((Item) ItemInit.MILK_BOTTLE.get()).m_7968_();
+            return ItemInit.MILK_BOTTLE.get().m_7968_();
         }
     };
 

@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.stats.Stats;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
@@ -67,8 +66,8 @@ public class MilkBottleItem extends Item {
             // The first effect is whichever one the iterator yields first. With no active effects,
             // nothing is removed.
             if (entity.m_21220_().size() >= 1)
-                entity.m_21195_(((MobEffectInstance) entity.m_21220_().iterator()
-                        .next()).m_19544_());
+                entity.m_21195_(entity.m_21220_().iterator()
+                        .next().m_19544_());
         }
         // If the last one was used up, the hand slot gets the bottle instead of the empty stack.
         if (stack.m_41619_())

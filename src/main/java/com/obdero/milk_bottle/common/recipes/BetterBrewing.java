@@ -39,15 +39,13 @@ public class BetterBrewing implements IBrewingRecipe {
 	private final String output_potion;
 
 	public BetterBrewing(Object input, Item ingredient, Object _output) {
-		if (input instanceof Item) {
+		if (input instanceof Item item) {
 
-			Item item = (Item) input;
 			this.input_type = Type.item;
 			predict_input = item;
 			predict_input_potion = null;
 		} else {
-			if (input instanceof Potion) {
-				Potion potion = (Potion) input;
+			if (input instanceof Potion potion) {
 				this.input_type = Type.potion;
 				predict_input = null;
 				// The potion must already be registered, since its registry name is read here.
@@ -61,22 +59,19 @@ public class BetterBrewing implements IBrewingRecipe {
 			}
 		}
 		predict_ingredient = ingredient;
-		if (_output instanceof Item) {
-			Item item = (Item) _output;
+		if (_output instanceof Item item) {
 			this.output_type = Type.item;
 			output = item;
 			output_potion = null;
 			output_stack = null;
 		} else {
-			if (_output instanceof ItemStack) {
-				ItemStack itemStack = (ItemStack) _output;
+			if (_output instanceof ItemStack itemStack) {
 				this.output_type = Type.itemStack;
 				output = null;
 				output_potion = null;
 				output_stack = itemStack;
 			} else {
-				if (_output instanceof Potion) {
-					Potion potion = (Potion) _output;
+				if (_output instanceof Potion potion) {
 					this.output_type = Type.potion;
 					output = null;
 					output_potion = potion.getRegistryName().toString();
