@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-@Mod("milk_bottle")
+@Mod(MainMod.MOD_ID)
 public class MainMod
 {
     public static final String MOD_ID = "milk_bottle";

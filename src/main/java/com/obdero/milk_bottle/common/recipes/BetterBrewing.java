@@ -21,9 +21,8 @@ public class BetterBrewing implements IBrewingRecipe {
 		effect,
 		none
 	}
-	public static ItemStack PotionToStack(Item PotionType, Potion potion) {
-		ItemStack result = PotionUtils.m_43549_(PotionType.m_7968_(), potion);
-		return result;
+	public static ItemStack PotionToStack(Item potionItem, Potion potion) {
+		return PotionUtils.m_43549_(potionItem.m_7968_(), potion);
 	}
 	private final Type input_type;
 	private final Item predict_input;
